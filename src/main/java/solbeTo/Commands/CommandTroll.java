@@ -1,0 +1,36 @@
+package solbeTo.Commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CommandTroll implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
+			String args[]) {
+
+		// Runs the server's help as the sender for this plugin. With one argument, it asks for
+		// that help page or topic instead.
+		Player player = (Player) sender;
+
+		if (args.length > 1) {
+			player.sendMessage("Usage:");
+			return false;
+		} 
+		else if (args.length == 0) {
+
+			player.getServer().dispatchCommand(player, "help SolbeTo");
+
+			return true;
+		} 
+		else {
+
+			player.getServer().dispatchCommand(player,
+					"help SolbeTo " + args[0]);
+
+			return true;
+		}
+	}
+}
