@@ -16,6 +16,7 @@ import solbeTo.Commands.CommandEntomb;
 import solbeTo.Commands.CommandFreeze;
 import solbeTo.Commands.CommandLag;
 import solbeTo.Commands.CommandLift;
+import solbeTo.Commands.CommandLure;
 import solbeTo.Commands.CommandSafeVaporize;
 import solbeTo.Commands.CommandSlap;
 import solbeTo.Commands.CommandSpam;
@@ -83,6 +84,7 @@ public class SolbeTo extends JavaPlugin {
 		this.getCommand("bomb").setExecutor(new CommandBomb());
 		this.getCommand("freeze").setExecutor(new CommandFreeze());
 		this.getCommand("comet").setExecutor(new CommandComet());
+		this.getCommand("lure").setExecutor(new CommandLure());
 
 		log.info("SolbeTo has been enabled.");
 	}

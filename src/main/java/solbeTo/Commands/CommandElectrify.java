@@ -1,0 +1,50 @@
+package solbeTo.Commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Toggle for ElectrifyListener: the first use with an online name arms it on that player; any later use
+ * disarms it.
+ */
+public class CommandElectrify implements CommandExecutor {
+
+	public static boolean strikePlayer = false;
+	public static Player playerToStrike;
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String args[]) {
+
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("You must be a player to perform this command.");
+			return true;
+		}
+
+		Player player = (Player) sender;
+
+		if (strikePlayer) {
+			strikePlayer = false;
+			return true;
+		}
+
+		if (args.length != 1) {
+			player.sendMessage("Usage:");
+			return false;
+		}
+
+		if (player.getServer().getPlayer(args[0]) != null) {
+
+			playerToStrike = player.getServer().getPlayer(args[0]);
+			strikePlayer = true;
+
+			return true;
+		}
+
+		player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+
+		return true;
+	}
+}

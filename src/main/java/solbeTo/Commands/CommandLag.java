@@ -1,0 +1,52 @@
+package solbeTo.Commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Teleports the target back to where they stood every 500 ms for 5 seconds, so they rubber-band.
+ */
+public class CommandLag implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String args[]) {
+
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("You must be a player to perform this command.");
+			return true;
+		}
+
+		Player player = (Player) sender;
+
+		if (args.length != 1) {
+			player.sendMessage("Usage:");
+			return false;
+		}
+
+		if (player.getServer().getPlayer(args[0]) != null) {
+
+			Player target = player.getServer().getPlayer(args[0]);
+			Location targetLoc = target.getLocation();
+			int time = 0;
+			while (time <= 5000) {
+				target.teleport(targetLoc);
+				try {
+					Thread.sleep(500);
+					time += 500;
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}
+
+			return true;
+		}
+
+		player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+
+		return true;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+
+	public Server getServer() { return Bukkit.server; }
+	public Command getCommand(String name) { return getServer().getPluginCommand(name); }
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+}
