@@ -55,11 +55,12 @@ public class World {
 	/** Breaks the solid blocks within power of the location that the listeners leave in the list. */
 	public boolean createExplosion(Location location, float power) {
 		List<Block> broken = new ArrayList<>();
+		Block center = location.getBlock();
 		int r = (int) power;
 		for (int x = -r; x <= r; x++) {
 			for (int y = -r; y <= r; y++) {
 				for (int z = -r; z <= r; z++) {
-					Block block = location.getBlock().getRelative(x, y, z);
+					Block block = center.getRelative(x, y, z);
 					if (x * x + y * y + z * z <= power * power && block.getType().isSolid()) {
 						broken.add(block);
 					}
