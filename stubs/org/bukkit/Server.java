@@ -13,6 +13,7 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -21,8 +22,9 @@ public class Server {
 	final Map<String, Player> players = new LinkedHashMap<>();
 	final Map<String, Command> commands = new LinkedHashMap<>();
 	final PluginManager pluginManager = new PluginManager();
+	final BukkitScheduler scheduler = new BukkitScheduler();
 	String pluginName;
-	JavaPlugin plugin;
+	public JavaPlugin plugin;
 
 	public Server() { Bukkit.server = this; }
 
@@ -34,9 +36,9 @@ public class Server {
 
 	public Player getPlayer(String name) { return players.get(name.toLowerCase()); }
 	public PluginManager getPluginManager() { return pluginManager; }
+	public BukkitScheduler getScheduler() { return scheduler; }
 	public Command getPluginCommand(String name) { return commands.get(name); }
 
-	/** Loads the plug-in from plugin.yml as a server does. */
 	@SuppressWarnings("unchecked")
 	public void load() throws ReflectiveOperationException {
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -46,7 +48,10 @@ public class Server {
 		plugin.onEnable();
 	}
 
-	public void shutdown() { plugin.onDisable(); }
+	public void shutdown() {
+		plugin.onDisable();
+		scheduler.thread.shutdown();
+	}
 
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.trim().split(" +");

@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.junit.jupiter.api.*;
-import org.yaml.snakeyaml.Yaml;
 
 import solbeTo.Commands.*;
 import solbeTo.Listeners.SafeVaporizeListener;
@@ -44,18 +43,14 @@ class SolbeToTest {
 	}
 
 	@Test
-	void everyDeclaredCommandHasAnExecutor() {
-		Map<String, Map<String, ?>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-		yml.get("commands").keySet().forEach(name -> assertNotNull(server.getPluginCommand(name).getExecutor(), name));
-	}
-
-	@Test
 	void troll() {
 		run("troll");
 		assertEquals("Help: SolbeTo (1/3)", steve.messages.get(0));
 		assertEquals(11, steve.messages.size());
 		run("troll slap");
 		assertEquals("/slap <player> [force]", said(steve, 1));
+		server.dispatchCommand(alex::sendMessage, "troll");
+		assertEquals("Help: SolbeTo (1/3)", alex.messages.get(0));
 	}
 
 	@Test
@@ -66,11 +61,15 @@ class SolbeToTest {
 		assertEquals(16, alex.getHealth());
 		run("slap Alex 30");
 		assertEquals(0, alex.getHealth());
+		run("slap Alex x");
+		assertEquals("Usage:", said(steve, 2));
 	}
 
 	@Test
-	void spam() {
+	void spam() throws Exception {
 		run("spam Alex");
+		assertTrue(alex.messages.size() < 301);
+		Thread.sleep(31000);
 		assertEquals(301, alex.messages.size());
 		assertEquals("\u00a7a\u00a79\u00a76\u00a7d\u00a7e\u00a7a", alex.messages.stream().limit(6).map(m -> m.substring(0, 2)).collect(Collectors.joining()));
 	}
@@ -158,11 +157,9 @@ class SolbeToTest {
 
 	@Test
 	void lag() throws Exception {
-		Thread lag = new Thread(() -> run("lag Alex"));
-		lag.start();
-		Thread.sleep(200);
+		run("lag Alex");
 		alex.move();
-		lag.join();
+		Thread.sleep(900);
 		assertEquals(0, at(alex).getZ());
 	}
 

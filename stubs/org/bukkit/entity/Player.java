@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.bukkit.Location;
-import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -22,7 +21,6 @@ public class Player extends Entity implements CommandSender {
 	public Player(String name) { this.name = name; }
 	@Override
 	public String getName() { return name; }
-	public Server getServer() { return getWorld().server; }
 
 	@Override
 	public void sendMessage(String message) {
@@ -32,9 +30,10 @@ public class Player extends Entity implements CommandSender {
 
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 	public double getHealth() { return health; }
+	public double getMaxHealth() { return 20; }
 
 	public void setHealth(double health) {
-		if (health < 0) {
+		if (health < 0 || health > 20) {
 			throw new IllegalArgumentException("Health must be between 0 and 20, not " + health);
 		}
 		this.health = health;
@@ -44,7 +43,6 @@ public class Player extends Entity implements CommandSender {
 		}
 	}
 
-	/** One step forward: ends at the step unless a listener cancelled it or teleported the player. */
 	public void move() {
 		Location from = location;
 		PlayerMoveEvent event = new PlayerMoveEvent(this, getLocation(), getLocation().add(from.getDirection()));

@@ -6,10 +6,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-/**
- * Toggle for ElectrifyListener: the first use with an online name arms it on that player; any later use
- * disarms it.
- */
 public class CommandElectrify implements CommandExecutor {
 
 	public static boolean strikePlayer = false;

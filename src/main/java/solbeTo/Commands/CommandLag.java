@@ -6,10 +6,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Teleports the target back to where they stood every 500 ms for 5 seconds, so they rubber-band.
- */
+import solbeTo.SolbeTo;
+
 public class CommandLag implements CommandExecutor {
 
 	@Override
@@ -33,13 +33,8 @@ public class CommandLag implements CommandExecutor {
 			Location targetLoc = target.getLocation();
 			int time = 0;
 			while (time <= 5000) {
-				target.teleport(targetLoc);
-				try {
-					Thread.sleep(500);
-					time += 500;
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+				player.getServer().getScheduler().runTaskLater(JavaPlugin.getPlugin(SolbeTo.class), () -> target.teleport(targetLoc), time / 50);
+				time += 500;
 			}
 
 			return true;

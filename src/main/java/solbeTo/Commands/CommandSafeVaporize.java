@@ -8,10 +8,6 @@ import org.bukkit.entity.Player;
 
 import solbeTo.Listeners.SafeVaporizeListener;
 
-/**
- * The vaporize explosion without broken blocks. It has no source entity, so SafeVaporizeListener
- * clears its block list while blockDamage is set.
- */
 public class CommandSafeVaporize implements CommandExecutor {
 
 	@Override

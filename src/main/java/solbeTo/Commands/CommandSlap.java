@@ -34,7 +34,12 @@ public class CommandSlap implements CommandExecutor {
 		{
 			// The optional second argument sets force. For example, 5 pushes at five times the
 			// look vector and deals 4 damage.
-			force = Integer.parseInt(args[1]);
+			try {
+				force = Integer.parseInt(args[1]);
+			} catch (NumberFormatException e) {
+				player.sendMessage("Usage:");
+				return(false);
+			}
 			damage = force - 1;
 		}
 
@@ -47,12 +52,12 @@ public class CommandSlap implements CommandExecutor {
 			// The velocity points opposite to the target's facing, so they are thrown backwards.
 			Vector reverse = targetLoc.getDirection().multiply(-1 * force);
 			target.setVelocity(reverse);
-			// Health is clamped at 0 because Bukkit rejects health values below zero.
+			// Health is clamped at 0 and at the maximum because Bukkit rejects health values outside them.
 			if (target.getHealth() - damage < 0) {
 				target.setHealth(0);
 			}
 			else {
-				target.setHealth(target.getHealth() - damage);
+				target.setHealth(Math.min(target.getHealth() - damage, target.getMaxHealth()));
 			}
 			targetWorld.playEffect(targetLoc, Effect.ZOMBIE_DESTROY_DOOR, 0);
 			return(true);

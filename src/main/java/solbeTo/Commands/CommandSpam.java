@@ -8,6 +8,9 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+import solbeTo.SolbeTo;
 
 public class CommandSpam implements CommandExecutor {
 
@@ -61,14 +64,12 @@ public class CommandSpam implements CommandExecutor {
 					color = ChatColor.YELLOW;
 					break;
 				}
-				target.sendMessage(color + "SPAM SPAM SPAM SPAM SPAM SPAM SPAM SPAM SPAM");
-				targetWorld.playEffect(targetLoc, Effect.EXTINGUISH, 0);
-				try {
-					Thread.sleep(100);
-					time += 100;
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+				String message = color + "SPAM SPAM SPAM SPAM SPAM SPAM SPAM SPAM SPAM";
+				player.getServer().getScheduler().runTaskLater(JavaPlugin.getPlugin(SolbeTo.class), () -> {
+					target.sendMessage(message);
+					targetWorld.playEffect(targetLoc, Effect.EXTINGUISH, 0);
+				}, time / 50);
+				time += 100;
 				color_num++;
 			}
 			return(true);

@@ -3,7 +3,6 @@ package solbeTo.Commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CommandTroll implements CommandExecutor {
 
@@ -13,7 +12,7 @@ public class CommandTroll implements CommandExecutor {
 
 		// Runs the server's help as the sender for this plugin. With one argument, it asks for
 		// that help page or topic instead.
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 		if (args.length > 1) {
 			player.sendMessage("Usage:");

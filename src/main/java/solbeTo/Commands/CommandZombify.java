@@ -6,10 +6,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-/**
- * Toggle for ZombifyListener: the first use with an online name sends zombies at that player; any later
- * use stops it.
- */
 public class CommandZombify implements CommandExecutor {
 
 	public static boolean sendZombies = false;

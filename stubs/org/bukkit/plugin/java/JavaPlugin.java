@@ -7,6 +7,7 @@ import org.bukkit.command.Command;
 
 public class JavaPlugin {
 
+	public static <T extends JavaPlugin> T getPlugin(Class<T> type) { return type.cast(Bukkit.server.plugin); }
 	public Server getServer() { return Bukkit.server; }
 	public Command getCommand(String name) { return getServer().getPluginCommand(name); }
 
