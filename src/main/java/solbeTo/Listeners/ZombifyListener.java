@@ -15,23 +15,23 @@ public class ZombifyListener implements Listener {
 	 * Counts zombies spawned across all players' move events. After 10 spawns, the next move turns
 	 * sendZombies off and resets the count.
 	 */
-	int i = 0;
+	int spawned = 0;
 	
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event) {
 		
 		//This prevents stupid mistakes like when you turn the mobs on but
 		//forget an argument so they never turn off
-		if (i == 10) {
+		if (spawned == 10) {
 			CommandZombify.sendZombies = false;
-			i = 0;
+			spawned = 0;
 		}
 		
 		if (CommandZombify.sendZombies) {
 			
 			Player target = CommandZombify.zombieTarget;
 			this.zombieAttack(target);
-			i++;
+			spawned++;
 		}
 	}
 
