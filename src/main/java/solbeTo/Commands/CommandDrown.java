@@ -89,9 +89,7 @@ public class CommandDrown implements CommandExecutor {
 	 */
 	public void drownPlayer(Player p) {
 		
-		Location targetWaterBlock;
-		
-		targetWaterBlock = p.getLocation();
+		Location targetWaterBlock = p.getLocation();
 		
 		// Two blocks up is the space just above a standing player's head.
 		targetWaterBlock.setY(targetWaterBlock.getY() + 2);

@@ -25,8 +25,7 @@ public class CommandLure implements CommandExecutor
 		}
 		if (Bukkit.getPlayer(args[0]) != null)
 		{
-			Player target;
-			target = Bukkit.getPlayer(args[0]);
+			Player target = Bukkit.getPlayer(args[0]);
 			if (target.hasPermission("solbeto.immune"))
 			{
 				sender.sendMessage(ChatColor.RED + "That player is immune to SolbeTo.");

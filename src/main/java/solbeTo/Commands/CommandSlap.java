@@ -46,8 +46,7 @@ public class CommandSlap implements CommandExecutor {
 		if (player.getServer().getPlayer(args[0]) != null) {
 
 			Player target = player.getServer().getPlayer(args[0]);
-			Location targetLoc;
-			targetLoc = target.getLocation();
+			Location targetLoc = target.getLocation();
 			World targetWorld = target.getWorld();
 			// The velocity points opposite to the target's facing, so they are thrown backwards.
 			Vector reverse = targetLoc.getDirection().multiply(-1 * force);

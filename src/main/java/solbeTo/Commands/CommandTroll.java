@@ -12,21 +12,19 @@ public class CommandTroll implements CommandExecutor {
 
 		// Runs the server's help as the sender for this plugin. With one argument, it asks for
 		// that help page or topic instead.
-		CommandSender player = sender;
-
 		if (args.length > 1) {
-			player.sendMessage("Usage:");
+			sender.sendMessage("Usage:");
 			return false;
 		} 
 		else if (args.length == 0) {
 
-			player.getServer().dispatchCommand(player, "help SolbeTo");
+			sender.getServer().dispatchCommand(sender, "help SolbeTo");
 
 			return true;
 		} 
 		else {
 
-			player.getServer().dispatchCommand(player,
+			sender.getServer().dispatchCommand(sender,
 					"help SolbeTo " + args[0]);
 
 			return true;

@@ -21,9 +21,7 @@ public class BombListener implements Listener {
 		
 		if (CommandBomb.bombPlayer) {
 			
-			Player target = CommandBomb.target;
-			
-			this.shootFireball(target);
+			this.shootFireball(CommandBomb.target);
 		}
 		else {
 			return;

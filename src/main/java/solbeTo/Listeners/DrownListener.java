@@ -1,6 +1,5 @@
 package solbeTo.Listeners;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -13,10 +12,8 @@ public class DrownListener implements Listener {
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event) {
 		
-		Player target = CommandDrown.target;
-		
 		// Cancelling every move by the target keeps them pinned in the flooded hole.
-		if (CommandDrown.drownTarget && event.getPlayer() == target) {
+		if (CommandDrown.drownTarget && event.getPlayer() == CommandDrown.target) {
 		
 			event.setCancelled(true);
 		}

@@ -17,8 +17,7 @@ public class ElectrifyListener implements Listener {
 		// Movement by any player triggers a strike on the target. Strikes therefore come as often
 		// as anyone on the server moves.
 		if (CommandElectrify.strikePlayer) {			
-			Player target = CommandElectrify.playerToStrike;				
-			this.strikeLightning(target);
+			this.strikeLightning(CommandElectrify.playerToStrike);
 		}
 		else {
 			return;

@@ -29,8 +29,7 @@ public class ZombifyListener implements Listener {
 		
 		if (CommandZombify.sendZombies) {
 			
-			Player target = CommandZombify.zombieTarget;
-			this.zombieAttack(target);
+			this.zombieAttack(CommandZombify.zombieTarget);
 			spawned++;
 		}
 	}
