@@ -33,7 +33,7 @@ public class Player extends Entity implements CommandSender {
 	public double getMaxHealth() { return 20; }
 
 	public void setHealth(double health) {
-		if (health < 0 || health > 20) {
+		if (health < 0 || health > getMaxHealth()) {
 			throw new IllegalArgumentException("Health must be between 0 and 20, not " + health);
 		}
 		this.health = health;
